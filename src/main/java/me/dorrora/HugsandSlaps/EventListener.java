@@ -1,0 +1,36 @@
+package me.dorrora.HugsandSlaps;
+
+import java.util.ArrayList;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.Listener;
+
+/**
+ * Creating one registers it with the plugin manager and stores the plugin in a static field that
+ * getCounter needs.
+ */
+public class EventListener extends HSMain implements Listener, VariablesManager {
+	public static HSMain plugin;
+
+	public EventListener(HSMain plugin) {
+		EventListener.plugin = plugin;
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	//Starts a spam timer task for the player unless one is already in the warning list; always returns true
+	public static boolean getCounter(SpamCatcher s, ArrayList<SpamHandler> warningList) {
+		// Players are compared with ==, so a match needs the same Player object.
+		for (int i = 0; i <= warningList.size() - 1; i++) {
+			SpamHandler h = warningList.get(i);
+			
+			if (h.getPlayer() == s.getPlayer()) {
+				Bukkit.broadcastMessage("end\ncount: " + s.getCount() + "\nstatus: " + s.getStatus() + "\ntimer: " + s.getTimer()+"\n"+warningList.toString()+"\n\n");
+				Bukkit.broadcastMessage(warningList.toString());
+				return true;
+			} 
+		}
+		// The task runs off the main thread every 20 ticks, starting at once.
+		warningList.add(new SpamHandler(s.getPlayer(), new Task(plugin, s).runTaskTimerAsynchronously(plugin, 0L, 20L), plugin));
+		return true;
+	}
+}
