@@ -57,7 +57,7 @@ interface VariablesManager
 	public static String kiss = White + " - " + Aqua + "kiss" + DGray + " kiss a player!";
 	public static String blowkiss = White + " - " + Aqua + "blowkiss" + DGray + " blow a player a kiss!";
 	public static String like = White + " - " + Aqua + "like" + DGray + " like what a player says! (global)";
-	public static String dislike = White + " - " + Aqua + "dislike" + DGray + " like what a player says! (global)";
+	public static String dislike = White + " - " + Aqua + "dislike" + DGray + " dislike what a player says! (global)";
 	public static String fliptable = White + " - " + Aqua + "fliptable" + DGray + " I'M DONE (global)";
 	public static String fixtable = White + " - " + Aqua + "fixtable" + DGray + " Calm down bro... (global)";
 	public static String facedesk = White + " - " + Aqua + "facedesk" + DGray + " *thud* (global)";
@@ -77,7 +77,7 @@ interface VariablesManager
 	public static String nkiss = White + " - " + Red + "kiss" + DGray + " kiss a player!";
 	public static String nblowkiss = White + " - " + Red + "blowkiss" + DGray + " blow a player a kiss!";
 	public static String nlike = White + " - " + Red + "like" + DGray + " like what a player says! (global)";
-	public static String ndislike = White + " - " + Red + "dislike" + DGray + " like what a player says! (global)";
+	public static String ndislike = White + " - " + Red + "dislike" + DGray + " dislike what a player says! (global)";
 	public static String nfliptable = White + " - " + Red + "fliptable" + DGray + " I'M DONE (global)";
 	public static String nfixtable = White + " - " + Red + "fixtable" + DGray + " Calm down bro... (global)";
 	public static String nfacedesk = White + " - " + Red + "facedesk" + DGray + " *thud* (global)";
