@@ -3,7 +3,9 @@ package me.dorrora.HugsandSlaps;
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 /**
  * Creating one registers it with the plugin manager and stores the plugin in a static field that
@@ -15,6 +17,14 @@ public class EventListener extends HSMain implements Listener, VariablesManager 
 	public EventListener(HSMain plugin) {
 		EventListener.plugin = plugin;
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+	}
+
+	// The message handler: a chat message from a player on cooldown is not sent.
+	@EventHandler
+	public void onPlayerChat(AsyncPlayerChatEvent event) {
+		if (plugin.doStuff(event.getPlayer())) {
+			event.setCancelled(true);
+		}
 	}
 
 	//Starts a spam timer task for the player unless one is already in the warning list; always returns true
