@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds one command's settings read from the CustomCommands section of the config when it is
  * constructed.
  */
-public class CustomCommand extends HSMain {
+public class CustomCommand implements VariablesManager {
 	
 	String name;
 	boolean isglobal;
@@ -38,21 +38,17 @@ public class CustomCommand extends HSMain {
 		}
 	}
 
-	public String getName(String cmd){
+	public String getName(){
 		return this.name;
 	}
 	/**
-	 * Lookups pass the text through processString, which calls toCharArray and so throws if the
-	 * key is missing and getString returns null.
+	 * Lookups pass the text through processString, which returns null where the key is missing.
 	 */
 	public String description(String cmd) {
 		return processString(config.getString("CustomCommands."+cmd+".description"));
 	}
-	/**
-	 * Unlike the other lookups, this key has no CustomCommands prefix.
-	 */
 	public boolean isGlobal(String cmd) {
-		return config.getBoolean(cmd+".isglobal");
+		return config.getBoolean("CustomCommands."+cmd+".isglobal");
 	}
 	public String globalmsg(String cmd) {
 		return processString(config.getString("CustomCommands."+cmd+".globalmsg"));
@@ -67,9 +63,12 @@ public class CustomCommand extends HSMain {
 	 * Turns each brace into a quote plus a plus sign, so "hi {p}" becomes "hi "+p+"".
 	 */
 	private String processString(String msg) {
+		if (msg == null) {
+			return null;
+		}
 		String filteredString = "";
 		char[] temp = msg.toCharArray();
-		HSMain.log(temp);
+		HSMain.log(msg);
 		ArrayList<Character> charlist = new ArrayList<Character>();
 		for(char x : temp) {
 			charlist.add(x);

@@ -2,7 +2,6 @@ package me.dorrora.HugsandSlaps;
 
 import java.util.ArrayList;
 
-import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -11,7 +10,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
  * Creating one registers it with the plugin manager and stores the plugin in a static field that
  * getCounter needs.
  */
-public class EventListener extends HSMain implements Listener, VariablesManager {
+public class EventListener implements Listener, VariablesManager {
 	public static HSMain plugin;
 
 	public EventListener(HSMain plugin) {
@@ -34,8 +33,8 @@ public class EventListener extends HSMain implements Listener, VariablesManager 
 			SpamHandler h = warningList.get(i);
 			
 			if (h.getPlayer() == s.getPlayer()) {
-				Bukkit.broadcastMessage("end\ncount: " + s.getCount() + "\nstatus: " + s.getStatus() + "\ntimer: " + s.getTimer()+"\n"+warningList.toString()+"\n\n");
-				Bukkit.broadcastMessage(warningList.toString());
+				HSMain.log("end\ncount: " + s.getCount() + "\nstatus: " + s.getStatus() + "\ntimer: " + s.getTimer()+"\n"+warningList.toString()+"\n\n");
+				HSMain.log(warningList.toString());
 				return true;
 			} 
 		}

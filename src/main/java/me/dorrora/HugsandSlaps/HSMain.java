@@ -48,9 +48,9 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 					sender.sendMessage(enterNumericalValue);
 					return true;
 				}
-				// Any first word other than exactly "help" returns here, so the else branch below
-				// is never reached.
-				if (args.length == 0 || !args[0].equals("help")) {
+				// A single word other than exactly "help" returns here; two words go on to the help
+				// page or to a custom command.
+				if (args.length == 0 || args.length == 1 && !args[0].equals("help")) {
 					sender.sendMessage(viewCommands);
 					return true;
 				}
@@ -63,9 +63,17 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 							sender.sendMessage(enterNumericalValue);
 							return true;
 						}
-						page = Integer.parseInt(args[1]);
+						try {
+							page = Integer.parseInt(args[1]);
+						} catch (NumberFormatException e) {
+							sender.sendMessage(pageDoesNotExist);
+							return true;
+						}
 					}
-					// The casts throw if the console asks for help.
+					if (!(sender instanceof Player)) {
+						sender.sendMessage(mustBePlayer);
+						return true;
+					}
 					Help.HelpHeader((Player) sender, page);
 					Help.displayCommands((Player) sender, page);
 				} else {
@@ -111,14 +119,12 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 
 	private boolean commandCheck(CommandSender sender, Command cmd,
 			String label, String[] args) {
-		// Only the first custom command is inspected, and true is returned whenever the list is
-		// non-empty, whatever the name.
 		Iterator iterator = customCommandList.iterator();
-		if (iterator.hasNext()) {
+		while (iterator.hasNext()) {
 			CustomCommand value = (CustomCommand) iterator.next();
 			if (args[1].equalsIgnoreCase(value.getName())) {
+				return true;
 			}
-			return true;
 		}
 
 		return false;
@@ -134,9 +140,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 	}
 
 	public boolean checkTimer(Player player) {
-		// The list holds SpamCatcher objects, so a name string is never contained and this always
-		// returns false.
-		if (timerList.contains(player.getName().toString())) {
+		if (checkListed(player)) {
 			return true;
 		}
 		return false;
@@ -157,8 +161,8 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 	// Returns if the user input is a number or anything else (true for number,
 	// false for everything else)
 	public boolean validateInput(String input) {
-		// An empty string has no characters to reject and returns true, so parseInt later throws
-		// on it; a long run of digits can also overflow parseInt.
+		// An empty string or a run of digits too long for an int returns true; parseInt then throws
+		// and the caller answers that the page does not exist.
 		char[] word = input.toCharArray();
 		for (int x = 0; x < input.length(); x++) {
 			if (word[x] > 57 || word[x] < 48) {
@@ -187,7 +191,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 			// If no name matched in the loop, s is the last entry read; the counter call always
 			// returns true, so the cooldown branch runs only when getStatus is true.
 			if (EventListener.getCounter(s, warningList) && s.getStatus() == false) {
-				warningList.remove(s);
+				warningList.removeIf(h -> h.getPlayer() == player);
 			} else {
 				if (s.getCount() >= SpamCatcher.getMessageAllowance()) {
 					player.sendMessage(" ");

@@ -1,6 +1,5 @@
 package me.dorrora.HugsandSlaps;
 
-import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
@@ -18,7 +17,7 @@ public class Task extends BukkitRunnable {
 	public void run() {
 		// Each run takes one off the timer, so a timer of 30 ends on the 30th run.
 		spam.setTimer(spam.getTimer()-1);
-		Bukkit.broadcastMessage(spam.getTimer()+"");
+		HSMain.log(spam.getTimer());
 		spam.setStatus(true);
 		// Stops only at exactly 0, so the timer must start positive.
 		if(spam.getTimer() == 0){

@@ -131,19 +131,24 @@ public class HugsandSlapsTest {
 	@Test
 	public void chatBeyondTheAllowanceIsHeldBackUntilTheTimerRunsOut() {
 		type("join Chatty");
-		assertTrue(type("Chatty hi").contains("[Alice] <Chatty> hi\n"));
-		// The second message starts the timer task; messages count once it has run.
-		assertTrue(type("Chatty hi").contains("[Alice] <Chatty> hi\n"));
-		assertTrue(tick(1).contains("[Alice] 29\n"));
+		String onlyChat = "(\\[\\w+\\] <Chatty> hi\n)+";
+		assertTrue(type("Chatty hi").matches(onlyChat));
+		// The second message starts the timer task; messages count once it has run. Neither the
+		// countdown nor the spam state is sent to anyone.
+		assertTrue(type("Chatty hi").matches(onlyChat));
+		assertEquals("", tick(1));
 		for (int count = 1; count < SpamCatcher.getMessageAllowance(); count++) {
-			assertTrue(type("Chatty hi").contains("[Alice] <Chatty> hi\n"));
+			assertTrue(type("Chatty hi").matches(onlyChat));
 		}
-		String held = type("Chatty hi");
-		assertTrue(held, held.contains("[Chatty] " + HSSIG + "§cYou have sent too many messages in too little time.\n"
-				+ "[Chatty] Please wait a bit before trying again.\n"));
-		assertFalse(held, held.contains("<Chatty> hi"));
-		// 29 more runs of the task, 20 ticks apart, bring the timer to 0.
-		assertTrue(tick(29 * 20).contains("[Alice] 0\n"));
-		assertTrue(type("Chatty hi").contains("[Alice] <Chatty> hi\n"));
+		assertEquals("[Chatty]  \n[Chatty] " + HSSIG + "§cYou have sent too many messages in too little time.\n"
+				+ "[Chatty] Please wait a bit before trying again.\n[Chatty]  \n", type("Chatty hi"));
+		// Once the timer has run out the player may chat again, and a new flood is held back again.
+		assertEquals("", tick(60 * 20));
+		assertTrue(type("Chatty hi").matches(onlyChat));
+		String flood = "";
+		for (int sent = 0; sent < 2 * SpamCatcher.getMessageAllowance(); sent++) {
+			flood += type("Chatty hi") + tick(20);
+		}
+		assertTrue(flood, flood.contains("You have sent too many messages"));
 	}
 }

@@ -71,7 +71,9 @@ public class Server {
 				commands.put(alias.toString().toLowerCase(), command.getKey());
 			}
 		}
+		JavaPlugin.creating = true;
 		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin.creating = false;
 		plugin.init(this, name);
 		LOG.info("Enabling " + name + " v" + description.get("version"));
 		plugin.onEnable();

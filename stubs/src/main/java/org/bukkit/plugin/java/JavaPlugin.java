@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API: the base of a plugin's main class. Only the instance that the
-// stand-in server loads is set up; one made with new stays empty.
+// Stand-in for the Bukkit API: the base of a plugin's main class. As on a server, only the
+// instance that the server creates while loading the plugin may exist; any other is refused.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -21,6 +21,14 @@ public class JavaPlugin {
 	private File dataFolder;
 	private Logger logger;
 	private FileConfiguration config;
+	// Set by the server while it creates the plugin's main class.
+	public static boolean creating;
+
+	public JavaPlugin() {
+		if (!creating) {
+			throw new IllegalStateException("A plugin's main class is created only by the server");
+		}
+	}
 
 	// Called by the server on the instance it loads: the data folder is plugins/<name>, and the
 	// configuration its config.yml, empty where there is none.
