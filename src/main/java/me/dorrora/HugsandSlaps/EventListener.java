@@ -8,7 +8,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 /**
  * Creating one registers it with the plugin manager and stores the plugin in a static field that
- * getCounter needs.
+ * startTimer needs.
  */
 public class EventListener implements Listener, VariablesManager {
 	public static HSMain plugin;
@@ -21,13 +21,13 @@ public class EventListener implements Listener, VariablesManager {
 	// The message handler: a chat message from a player on cooldown is not sent.
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent event) {
-		if (plugin.doStuff(event.getPlayer())) {
+		if (plugin.isOnCooldown(event.getPlayer())) {
 			event.setCancelled(true);
 		}
 	}
 
 	//Starts a spam timer task for the player unless one is already in the warning list; always returns true
-	public static boolean getCounter(SpamCatcher s, ArrayList<SpamHandler> warningList) {
+	public static boolean startTimer(SpamCatcher s, ArrayList<SpamHandler> warningList) {
 		// Players are compared with ==, so a match needs the same Player object.
 		for (int i = 0; i <= warningList.size() - 1; i++) {
 			SpamHandler h = warningList.get(i);

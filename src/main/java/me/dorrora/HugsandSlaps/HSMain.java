@@ -39,7 +39,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if (isGlobal(cmd, sender)) {
-			cmdCheck.getCommand(sender, cmd, label, args);
+			cmdCheck.runCommand(sender, cmd, label, args);
 			return true;
 		} else {
 			if (cmd.getName().equalsIgnoreCase("hugs")) {
@@ -85,7 +85,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 							sender.sendMessage(notOnline);
 							return true;
 						} else {
-							cmdCheck.getCommand(sender, cmd, label, args);
+							cmdCheck.runCommand(sender, cmd, label, args);
 						}
 					}
 				}
@@ -99,7 +99,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 						sender.sendMessage(notOnline);
 						return true;
 					} else {
-						cmdCheck.getCommand(sender, cmd, label, args);
+						cmdCheck.runCommand(sender, cmd, label, args);
 						return true;
 					}
 				}
@@ -174,7 +174,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 
 	// Tells the message handler if the user is on cooldown from sending more
 	// messages
-	public boolean doStuff(Player player) {
+	public boolean isOnCooldown(Player player) {
 		SpamCatcher s = null;
 		if (!checkListed(player)) {
 			// A player's first message is counted as 1, and false means not on cooldown.
@@ -185,19 +185,19 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 			for (int i = 0; i <= timerList.size() - 1; i++) {
 				s = timerList.get(i);
 				if (player.getName() == s.getPlayer().getName()) {
-					EventListener.getCounter(s, warningList);
+					EventListener.startTimer(s, warningList);
 				}
 			}
-			// If no name matched in the loop, s is the last entry read; the counter call always
+			// If no name matched in the loop, s is the last entry read; startTimer always
 			// returns true, so the cooldown branch runs only when getStatus is true.
-			if (EventListener.getCounter(s, warningList) && s.getStatus() == false) {
+			if (EventListener.startTimer(s, warningList) && s.getStatus() == false) {
 				warningList.removeIf(h -> h.getPlayer() == player);
 			} else {
 				if (s.getCount() >= SpamCatcher.getMessageAllowance()) {
 					player.sendMessage(" ");
 					player.sendMessage(tooManyMessages);
 					player.sendMessage(" ");
-					EventListener.getCounter(s, warningList);
+					EventListener.startTimer(s, warningList);
 					return true;
 				}
 				s.setCount(s.getCount() + 1);

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 
 public class cmdCheck implements VariablesManager{
 
-	public static boolean getCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	public static boolean runCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Permission is checked first, so a sender without it gets only the permission message.
 		if(permsCheck(sender, cmd)){
 		// Ragequit needs a Player. Console and other senders get mustBePlayer instead.
