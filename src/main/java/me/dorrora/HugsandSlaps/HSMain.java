@@ -179,7 +179,7 @@ public class HSMain extends JavaPlugin implements VariablesManager {
 		if (!checkListed(player)) {
 			// A player's first message is counted as 1, and false means not on cooldown.
 			timerList
-					.add(new SpamCatcher(player, 1, 30, false));
+					.add(new SpamCatcher(player, 1, SpamCatcher.getTimeAllowance(), false));
 			return false;
 		} else {
 			for (int i = 0; i <= timerList.size() - 1; i++) {

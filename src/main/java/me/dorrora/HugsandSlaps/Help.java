@@ -10,7 +10,7 @@ private static int maxPages;
 			player.sendMessage(pageDoesNotExist);
 			return true;
 		}
-		player.sendMessage(Aqua+"Hugs/Slaps "+"1.3.3"+Gray+" help page ("+Aqua+page+Gray+"/"+Aqua+maxPages+Gray+")");
+		player.sendMessage(Aqua+"Hugs/Slaps "+pluginVersion+Gray+" help page ("+Aqua+page+Gray+"/"+Aqua+maxPages+Gray+")");
 		player.sendMessage(Gray+"All custom commands start with "+Aqua+"hugsandslaps"+Gray+" or "+Aqua+"hugs");
 		player.sendMessage(Gray+"Permission: "+Aqua+"true "+Red+"false\n ");
 		return true;
@@ -21,8 +21,7 @@ private static int maxPages;
 			}
 			// Five commands per page; page 2 covers indexes 5 to 9.
 			int max = page * 5;
-			int value = 5;
-			for (int x = 0+(page * 5-value); x < max; x++){
+			for (int x = max - 5; x < max; x++){
 				// The size check ends a short last page; equals(null) is always false for a
 				// non-null string and throws on a null entry.
 				if (x >= commandDescription.size() || commandDescription.get(x).equals(null)) {

@@ -12,7 +12,7 @@ public class SpamCatcher {
 	public boolean status;
 	
 	/**
-	 * Parameter order differs from field order: count comes before timer, and bool sets status.
+	 * bool sets status.
 	 */
 	public SpamCatcher(Player player, int count, int timer, boolean bool) {
 		this.count = count;
