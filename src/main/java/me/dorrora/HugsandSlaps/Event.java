@@ -33,7 +33,7 @@ public class Event extends cmdCheck {
 		String endMessage = "";
 		// args.toString() gives the array's identity text, and == compares references, so this
 		// half never matches "me"; only the name test decides.
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
+		if (sender.getName().equalsIgnoreCase(args[0])
 				|| args.toString() == "me") {
 			// The receiver is looked up by name, so an offline or unknown name passes null into
 			// the message handler.
@@ -54,7 +54,7 @@ public class Event extends cmdCheck {
 		String action = "slapped";
 		String startMessage = "*smack*";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
+		if (sender.getName().equalsIgnoreCase(args[0])
 				|| args.toString() == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
@@ -76,7 +76,7 @@ public class Event extends cmdCheck {
 		String action = "brohoofed";
 		String startMessage = "";
 		String endMessage = "/)";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
+		if (sender.getName().equalsIgnoreCase(args[0])
 				|| args.toString() == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
@@ -97,8 +97,8 @@ public class Event extends cmdCheck {
 		String endMessage = "(*･∀･)/";
 		// Here args[0] is compared, but with == it matches only the same String instance, not any
 		// typed "me".
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
-				|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])
+				|| args[0] == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
 			return true;
@@ -116,8 +116,8 @@ public class Event extends cmdCheck {
 		String action = "punched";
 		String startMessage = "*pow*";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
-				|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])
+				|| args[0] == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
 			return true;
@@ -135,8 +135,8 @@ public class Event extends cmdCheck {
 		String action = "poked";
 		String startMessage = "";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
-				|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])
+				|| args[0] == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
 			return true;
@@ -189,7 +189,7 @@ public class Event extends cmdCheck {
 		String startMessage = "";
 		String endMessage = "";
 		// equalsIgnoreCase makes the self-check case-insensitive.
-		if (sender.getName().equalsIgnoreCase(args[0].toString())|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])|| args[0] == "me") {
 			sender.sendMessage(ChatColor.RED+"Enter another player's name to like what someone says!");
 			return true;
 		} else {
@@ -204,7 +204,7 @@ public class Event extends cmdCheck {
 		String action = "disliked";
 		String startMessage = "";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])|| args[0] == "me") {
 			sender.sendMessage(ChatColor.RED+"Enter another player's name to dislike what someone says!");
 			return true;
 		} else {
@@ -219,7 +219,7 @@ public class Event extends cmdCheck {
 		String action = "kissed";
 		String startMessage = "";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())
+		if (sender.getName().equalsIgnoreCase(args[0])
 				|| args.toString() == "me") {
 			HandlerMessage.sameSender(Bukkit.getPlayer(args[0]), sender,
 					action, startMessage);
@@ -242,7 +242,7 @@ public class Event extends cmdCheck {
 		String action = "blew a kiss";
 		String startMessage = "";
 		String endMessage = "";
-		if (sender.getName().equalsIgnoreCase(args[0].toString())|| args[0].toString() == "me") {
+		if (sender.getName().equalsIgnoreCase(args[0])|| args[0] == "me") {
 			sender.sendMessage(ChatColor.RED+"Enter another player's name to blow someone a kiss!");
 			return true;
 		} else {
